@@ -35,7 +35,7 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     }
     @Override
     public void onClick(View view) {
-        Uri appUrl = Uri.parse(apps.get(d()).getAppUrl());
+        Uri appUrl = Uri.parse(apps.get(getAdapterPosition()).getAppUrl());
         Intent i = new Intent(Intent.ACTION_VIEW, appUrl);
         try {
             appContext.startActivity(i);
