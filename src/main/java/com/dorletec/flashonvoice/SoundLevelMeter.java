@@ -44,8 +44,14 @@ public class SoundLevelMeter {
                 recorder.prepare();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                recorder.release();
+                recorder = null;
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                recorder.release();
+                recorder = null;
+                return;
             }
             recorder.start();
             lastLevel = 0;

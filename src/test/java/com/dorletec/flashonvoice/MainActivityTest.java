@@ -20,6 +20,7 @@ import android.hardware.camera2.CameraManager;
 import android.media.MediaRecorder;
 import android.support.v7.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import java.util.List;
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final CameraManager cameras = app.getSystemService(CameraManager.class);
+
+    @Before
+    public void quietMicrophone() {
+        ShadowMicrophone.forget();
+    }
 
     private MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -116,6 +122,18 @@ public class MainActivityTest {
 
         screen.resume();
         assertNotSame(microphone, ShadowMicrophone.started);
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, ShadowMicrophone.started.getState());
+    }
+
+    @Test
+    public void busyMicrophoneIsLeftAloneAndTriedAgainOnResume() {
+        allowMicrophoneAndCamera();
+        ShadowMicrophone.busy = true;
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ShadowMicrophone.started);
+
+        ShadowMicrophone.busy = false;
+        screen.pause().resume();
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, ShadowMicrophone.started.getState());
     }
 
