@@ -31,34 +31,34 @@ public class AppListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return inflateAppView(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateAppView(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         // The cast holds only because onCreateViewHolder always returns an AppViewHolder. A second
         // view type would need its own holder handling here.
-        bindAppView((AppViewHolder) viewHolder, i);
+        bindAppView((AppViewHolder) viewHolder, position);
     }
 
     /**
      * Runs again each time a recycled holder is reused, so every field shown must be set here. A
      * field left unset would keep the previous row's value.
      */
-    public void bindAppView(AppViewHolder textView, int postion) {
-        textView.nameView.setText(items.get(postion).getAppName());
-        textView.nameView.setTypeface(AppConstants.typeface);
-        textView.iconView.setImageResource(items.get(postion).getIconResId());
+    public void bindAppView(AppViewHolder holder, int position) {
+        holder.nameView.setText(items.get(position).getAppName());
+        holder.nameView.setTypeface(AppConstants.typeface);
+        holder.iconView.setImageResource(items.get(position).getIconResId());
     }
 
 
     /**
-     * Called once per holder, not once per item. The viewType is passed through as the position
-     * argument and is otherwise unused.
+     * Called once per holder, not once per item. The viewType is passed through and is otherwise
+     * unused.
      */
-    public AppViewHolder inflateAppView(ViewGroup viewGroup, int postion) /* attaching layout for every cards */ {
+    public AppViewHolder inflateAppView(ViewGroup viewGroup, int viewType) /* attaching layout for every cards */ {
 
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.off_my_grid, null);
