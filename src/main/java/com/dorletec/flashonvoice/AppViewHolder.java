@@ -30,8 +30,8 @@ public class AppViewHolder extends RecyclerView.ViewHolder implements View.OnCli
         // The last-created row's context is the one used to launch the store page.
         appContext = v.getContext();
         this.apps = apps;
-        this.nameView = (TextView) v.findViewById(R.id.country_name);
-        this.iconView = (ImageView) v.findViewById(R.id.imageView1);
+        this.nameView = v.findViewById(R.id.country_name);
+        this.iconView = v.findViewById(R.id.imageView1);
     }
     @Override
     public void onClick(View view) {

@@ -36,7 +36,7 @@ public class MainActivity extends Activity implements Runnable {
         setTitle(AppConstants.appTitle);
         AppConstants.typeface = Typeface.createFromAsset(getAssets(), AppConstants.fontFileName);
         setContentView(R.layout.activity_main);
-        RecyclerView grid = (RecyclerView) findViewById(R.id.app_grid);
+        RecyclerView grid = findViewById(R.id.app_grid);
         grid.setAdapter(new AppListAdapter(this, AppConstants.buildAppList()));
         if (!canListen()) {
             requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 0);
