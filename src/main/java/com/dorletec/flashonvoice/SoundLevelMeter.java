@@ -42,12 +42,7 @@ public class SoundLevelMeter {
             recorder.setOutputFile("/dev/null");
             try {
                 recorder.prepare();
-            } catch (IllegalStateException e) {
-                e.printStackTrace();
-                recorder.release();
-                recorder = null;
-                return;
-            } catch (IOException e) {
+            } catch (IllegalStateException | IOException e) {
                 e.printStackTrace();
                 recorder.release();
                 recorder = null;
